@@ -78,8 +78,8 @@ public class DeviceBeanSupport extends BaseBeanSupport implements Constant {
      *            JSON格式的String
      */
     public static DeviceBean updateProps(DeviceBean bean, String propsString) {
-        // Both overloads pass 20; keep them equal so they update the same field.
-        return updateJsonField(bean, 20, propsString);
+        // Both overloads pass FL_DEVICE_ID_PROPS so they update the same field.
+        return updateJsonField(bean, FL_DEVICE_ID_PROPS, propsString);
     }
 
     /**
@@ -93,6 +93,6 @@ public class DeviceBeanSupport extends BaseBeanSupport implements Constant {
      *            新值
      */
     public static DeviceBean updateProps(DeviceBean bean, String keyString, String valueString) {
-        return updateJsonField(bean, 20, keyString, valueString);
+        return updateJsonField(bean, FL_DEVICE_ID_PROPS, keyString, valueString);
     }
 }

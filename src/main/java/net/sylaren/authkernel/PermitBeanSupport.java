@@ -20,8 +20,8 @@ public class PermitBeanSupport extends BaseBeanSupport implements Constant {
      *            JSON格式的String
      */
     public static PermitBean updateProps(PermitBean bean, String propsString) {
-        // Both overloads pass 11; keep them equal so they update the same field.
-        return updateJsonField(bean, 11, propsString);
+        // Both overloads pass FL_PERMIT_ID_PROPS so they update the same field.
+        return updateJsonField(bean, FL_PERMIT_ID_PROPS, propsString);
     }
 
     /**
@@ -35,6 +35,6 @@ public class PermitBeanSupport extends BaseBeanSupport implements Constant {
      *            新值
      */
     public static PermitBean updateProps(PermitBean bean, String keyString, String valueString) {
-        return updateJsonField(bean, 11, keyString, valueString);
+        return updateJsonField(bean, FL_PERMIT_ID_PROPS, keyString, valueString);
     }
 }

@@ -32,7 +32,7 @@ public class DeviceBeanSupport extends BaseBeanSupport implements Constant {
             return;
 
         String props = bean.getProps();
-        JSONObject jo = null;
+        JSONObject jo;
         // Existing props are parsed and added to, so every other key is kept. A bean with no props
         // gets a new object holding only this key.
         if (props != null) {
